@@ -1,8 +1,8 @@
 package app.base;
 
-import screens.ScreenBase;
+import android.content.ContextWrapper;
 
-public abstract class BaseScreen extends ScreenBase {
+public abstract class BaseScreen extends ContextWrapper {
     protected BaseScreen() {
         super(null);
     }

@@ -43,7 +43,7 @@ public final class CrazeTouchListener implements View.OnTouchListener {
                     CognitiveCraze checkGame = this.craze;
                     checkGame.checkLayout.setEnabled(false);
                     checkGame.checkLayout.setBackgroundResource(R.drawable.chekk);
-                    CognitiveCraze.showResult(checkGame);
+                    CognitiveCraze.checkAnswer(checkGame);
                     checkGame.cancelTimers();
                     int total = checkGame.totalCount;
                     int correct = checkGame.correctCount;

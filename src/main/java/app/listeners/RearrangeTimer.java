@@ -13,7 +13,7 @@ public final class RearrangeTimer extends CountDownTimer {
     }
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        CognitiveCraze.showResult(this.craze);
+        CognitiveCraze.checkAnswer(this.craze);
     }
     @Override // android.os.CountDownTimer
     public final void onTick(long millisLeft) {

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import android.app.Activity;
 
-import support.AboutTouchListener;
+import app.listeners.AbbTouchListener;
 
-public class CogCraAbb extends BaseActivity
+public class CogCraAbb extends Activity
 {
     public String versionName; 
     public String tubeUrl; 
@@ -40,10 +40,10 @@ public class CogCraAbb extends BaseActivity
             e.printStackTrace();
         }
 
-        webLayout.setOnTouchListener(new AboutTouchListener(0, this));
-        adsLayout.setOnTouchListener(new AboutTouchListener(1, this));
-        tubeLayout.setOnTouchListener(new AboutTouchListener(2, this));
-        shareLayout.setOnTouchListener(new AboutTouchListener(3, this));
-        mailLayout.setOnTouchListener(new AboutTouchListener(4, this));
+        webLayout.setOnTouchListener(new AbbTouchListener(0, this));
+        adsLayout.setOnTouchListener(new AbbTouchListener(1, this));
+        tubeLayout.setOnTouchListener(new AbbTouchListener(2, this));
+        shareLayout.setOnTouchListener(new AbbTouchListener(3, this));
+        mailLayout.setOnTouchListener(new AbbTouchListener(4, this));
     }
 }

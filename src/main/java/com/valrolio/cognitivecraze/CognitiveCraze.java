@@ -22,7 +22,7 @@ import androidx.lifecycle.j0_2;
 import adclient.AdManagerBinder;
 import adclient.AdViewCore;
 
-import base.BaseActivity;
+import android.app.Activity;
 
 import tasks.ConsentRequestTask;
 
@@ -46,7 +46,7 @@ import consent.FormWebView;
 import consent.FormWebViewClient;
 import consent.LoadCallback;
 import consent.MainHandler;
-import consent.Provider;
+import app.util.Producer;
 import consent.WebViewProvider;
 
 import consentrequest.RequestConfig;
@@ -55,12 +55,12 @@ import adview.BannerView;
 import adview.BaseBannerView;
 
 import support.ConsentCallback;
-import support.GameTouchListener;
+import app.listeners.CrazeTouchListener;
 import support.InitListener;
-import support.RoundTimer;
+import app.listeners.MemorizeTimer;
 
 
-public class CognitiveCraze extends BaseActivity
+public class CognitiveCraze extends Activity
 {
     public GridLayout wordGrid, selectionGrid; 
     public String category, 
@@ -241,14 +241,14 @@ Collections.shuffle(wordPool);
 
             setLevel(1);
 
-        aboutLayout.setOnTouchListener(new  GameTouchListener(this, 1));
+        aboutLayout.setOnTouchListener(new  CrazeTouchListener(this, 1));
 
-        checkLayout.setOnTouchListener(new  GameTouchListener(this, 2));
+        checkLayout.setOnTouchListener(new  CrazeTouchListener(this, 2));
 
-        level1Layout.setOnTouchListener(new GameTouchListener(this, 3));
-        level2Layout.setOnTouchListener(new GameTouchListener(this, 4));
-        level3Layout.setOnTouchListener(new GameTouchListener(this, 5));
-        shuffleLayout.setOnTouchListener(new GameTouchListener(this, 0));
+        level1Layout.setOnTouchListener(new CrazeTouchListener(this, 3));
+        level2Layout.setOnTouchListener(new CrazeTouchListener(this, 4));
+        level3Layout.setOnTouchListener(new CrazeTouchListener(this, 5));
+        shuffleLayout.setOnTouchListener(new CrazeTouchListener(this, 0));
         }
 
         
@@ -279,7 +279,7 @@ Collections.shuffle(wordPool);
         else if (level == 2) durationMs = 4000; // 6 items
         else if (level == 3) durationMs = 5000; // 9 items
         progressBar.setProgress(100);
-        timer = new RoundTimer(this, durationMs, durationMs).start();
+        timer = new MemorizeTimer(this, durationMs, durationMs).start();
     }
     
     
@@ -375,7 +375,7 @@ Collections.shuffle(wordPool);
             // Build the consent form and load its page into the form's web view.
             b0_2 builder = (b0_2) formLoader.builderProvider.get();
             builder.e = formData;
-            FormPresenter presenter = (FormPresenter) ((Provider) new q3_2((ConsentComponent) builder.d, formData).e).get();
+            FormPresenter presenter = (FormPresenter) ((Producer) new q3_2((ConsentComponent) builder.d, formData).e).get();
             FormWebView webView = ((WebViewProvider) presenter.webViewProvider).get();
             presenter.webView = webView;
             webView.setBackgroundColor(0);

@@ -1,0 +1,48 @@
+package com.valrolio.cognitivecraze;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    public static CognitiveCraze launch() throws ClassNotFoundException {
+        ConCraCle app = (ConCraCle) RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends CognitiveCraze> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(CognitiveCraze.class);
+        CognitiveCraze game = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return game;
+    }
+
+    public static String words(android.widget.GridLayout grid) {
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            line.append("[").append(((TextView) grid.getChildAt(i)).getText()).append("] ");
+        }
+        return line.toString().trim();
+    }
+
+    @Test
+    public void startsOnLevelOneMemorizing() throws Exception {
+        CognitiveCraze game = launch();
+        System.out.println(game.timerText.getText() + "\n" + words(game.wordGrid) + "\n"
+                + game.selectionTitle.getText() + ": " + words(game.selectionGrid) + "\n" + game.scoreText.getText());
+        assertTrue(game.getApplication() instanceof ConCraCle);
+        assertEquals(1, game.level);
+        assertEquals(3, game.wordGrid.getChildCount());
+        assertEquals("[] [] []", words(game.selectionGrid));
+        assertEquals("0 / 0 - ", game.scoreText.getText().toString());
+        assertTrue(game.timerText.getText().toString().startsWith("Memorize the words!"));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google's consent information: the stored consent and the runner of its requests.
+package consent;
+
+import android.content.Context;
+
+import executors.TaskRunner;
+
+public final class ConsentInfo {
+    public final ConsentStore a;
+    public final TaskRunner taskRunner = new TaskRunner();
+    public ConsentInfo(Context context) {
+        this.a = new ConsentStore(context.getSharedPreferences("consent", Context.MODE_PRIVATE));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google's consent store: the app's preferences that hold the consent status.
+package consent;
+
+import android.content.SharedPreferences;
+
+public final class ConsentStore {
+    public final SharedPreferences b;
+    public ConsentStore(SharedPreferences preferences) {
+        this.b = preferences;
+    }
+}
