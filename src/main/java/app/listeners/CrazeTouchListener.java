@@ -45,7 +45,7 @@ public final class CrazeTouchListener implements View.OnTouchListener {
                     checkGame.checkLayout.setBackgroundResource(R.drawable.chekk);
                     CognitiveCraze.checkAnswer(checkGame);
                     checkGame.cancelTimers();
-                    int total = checkGame.totalCount;
+                    int total = checkGame.totalCount + 1;
                     int correct = checkGame.correctCount;
                     // share of correct rounds in percent
                     if (total > 0) {
