@@ -21,7 +21,7 @@ public class AboutTest {
 
     @Before
     public void open() throws Exception {
-        CognitiveCraze game = StartTest.launch();
+        CognitiveCraze game = StartTest.launch().get();
         touch(game.aboutLayout);
         Intent intent = shadowOf(game).getNextStartedActivity();
         assertEquals(CogCraAbb.class.getName(), intent.getComponent().getClassName());

@@ -27,7 +27,7 @@ public class GameTest {
 
     @Before
     public void launch() throws Exception {
-        game = StartTest.launch();
+        game = StartTest.launch().get();
         memorized = shown();
     }
 

@@ -16,16 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    public static CognitiveCraze launch() throws ClassNotFoundException {
+    public static ActivityController<? extends CognitiveCraze> launch() throws ClassNotFoundException {
         ConCraCle app = (ConCraCle) RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends CognitiveCraze> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(CognitiveCraze.class);
-        CognitiveCraze game = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends CognitiveCraze> controller = Robolectric.buildActivity(screen, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return game;
+        return controller;
     }
 
     public static String words(android.widget.GridLayout grid) {
@@ -45,7 +46,7 @@ public class StartTest {
 
     @Test
     public void startsOnLevelOneMemorizing() throws Exception {
-        CognitiveCraze game = launch();
+        CognitiveCraze game = launch().get();
         System.out.println(game.timerText.getText() + "\n" + words(game.wordGrid) + "\n"
                 + game.selectionTitle.getText() + ": " + words(game.selectionGrid) + "\n" + game.scoreText.getText());
         assertTrue(game.getApplication() instanceof ConCraCle);
