@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,11 +31,7 @@ public class GameTest {
     }
 
     List<String> shown() {
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < game.wordGrid.getChildCount(); i++) {
-            shown.add(((TextView) game.wordGrid.getChildAt(i)).getText().toString());
-        }
-        return shown;
+        return words(game.wordGrid);
     }
 
     void advance(int seconds) {
@@ -76,7 +71,7 @@ public class GameTest {
         pick(memorized.get(2));
         pick(memorized.get(0));
         pick(memorized.get(2));
-        assertEquals("[" + memorized.get(2) + "] [" + memorized.get(0) + "] []", words(game.selectionGrid));
+        assertEquals(List.of(memorized.get(2), memorized.get(0), ""), words(game.selectionGrid));
         assertEquals(memorized.get(2) + memorized.get(0), game.userAnswer);
     }
 
@@ -112,7 +107,7 @@ public class GameTest {
     public void shuffleStartsANewRound() {
         playRound(false);
         shuffle();
-        assertEquals("[] [] []", words(game.selectionGrid));
+        assertEquals(List.of("", "", ""), words(game.selectionGrid));
         assertEquals("Your Selection", game.selectionTitle.getText().toString());
         assertEquals("", game.userAnswer);
         assertTrue(game.timerText.getText().toString().startsWith("Memorize the words!"));

@@ -9,7 +9,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridLayout;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +33,12 @@ public class StartTest {
         return controller;
     }
 
-    public static String words(android.widget.GridLayout grid) {
-        StringBuilder line = new StringBuilder();
+    public static List<String> words(GridLayout grid) {
+        List<String> words = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
-            line.append("[").append(((TextView) grid.getChildAt(i)).getText()).append("] ");
+            words.add(((TextView) grid.getChildAt(i)).getText().toString());
         }
-        return line.toString().trim();
+        return words;
     }
 
     public static void touch(View view) {
@@ -52,7 +56,7 @@ public class StartTest {
         assertTrue(game.getApplication() instanceof ConCraCle);
         assertEquals(1, game.level);
         assertEquals(3, game.wordGrid.getChildCount());
-        assertEquals("[] [] []", words(game.selectionGrid));
+        assertEquals(List.of("", "", ""), words(game.selectionGrid));
         assertEquals("0 / 0 - ", game.scoreText.getText().toString());
         assertTrue(game.timerText.getText().toString().startsWith("Memorize the words!"));
     }
