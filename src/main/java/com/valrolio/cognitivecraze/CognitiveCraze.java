@@ -333,6 +333,7 @@ Collections.shuffle(wordPool);
     public final void onDestroy()
     {
         super.onDestroy();
+        cancelTimers();
         
         BaseBannerView adView = adHolder;
         if (adView != null)
@@ -370,7 +371,7 @@ Collections.shuffle(wordPool);
         }
         FormData formData = (FormData) formLoader.formData.get();
         if (formData == null) {
-            new ConsentError("No available form can be built.", 3).toError();
+            errorListener.onConsentFormLoadFailure(new ConsentError("No available form can be built.", 3).toError());
         } else {
             // Build the consent form and load its page into the form's web view.
             b0_2 builder = (b0_2) formLoader.builderProvider.get();

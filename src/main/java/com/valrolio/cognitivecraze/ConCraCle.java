@@ -84,6 +84,7 @@ public class ConCraCle extends Application
                 proxy.send(parcel, 4);
             } catch (RemoteException e) {
                 AdLog.logException(e);
+                manager.isShowingAd = false;
             }
         }
     }
