@@ -14,7 +14,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
 import androidx.appcompat.widget.b0_2;
 import androidx.appcompat.widget.q3_2;
 import androidx.lifecycle.j0_2;
@@ -55,9 +54,11 @@ import adview.BannerView;
 import adview.BaseBannerView;
 
 import support.ConsentCallback;
+import app.listeners.AdRunnable;
 import app.listeners.CrazeTouchListener;
 import support.InitListener;
 import app.listeners.MemorizeTimer;
+import app.listeners.WordClickListener;
 
 
 public class CognitiveCraze extends Activity
@@ -116,7 +117,7 @@ public class CognitiveCraze extends Activity
         AdsInitializer.initialize(this, new InitListener(0));
 
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        adContainer.post(new j_2(19, this));
+        adContainer.post(new AdRunnable(19, this));
         
         // Request consent information on the consent executor.
         RequestConfig requestBuilder = new RequestConfig();
@@ -386,7 +387,7 @@ Collections.shuffle(wordPool);
             WebView view = presenter.webView;
             FormData data = presenter.formData;
             view.loadDataWithBaseURL(data.baseUrl, data.html, "text/html", "UTF-8", null);
-            MainHandler.handler.postDelayed(new j_2(14, presenter), 10000L);
+            MainHandler.handler.postDelayed(new AdRunnable(14, presenter), 10000L);
         }
     }
 
@@ -461,7 +462,7 @@ Collections.shuffle(wordPool);
             tv.setPadding(20, 20, 20, 20);
             tv.setBackgroundResource(R.drawable.txtvbk);
             tv.setTag(i);
-            tv.setOnClickListener(new com.google.android.material.datepicker.l_2(4, this));
+            tv.setOnClickListener(new WordClickListener(4, this));
             wordViews.add(tv);
             wordGrid.addView(tv);
         }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.listeners;
 
 import adview.BannerView;
 
@@ -6,12 +6,12 @@ import com.valrolio.cognitivecraze.CognitiveCraze;
 
 import consent.FormPresenter;
 
-public final class j_2 implements Runnable {
+public final class AdRunnable implements Runnable {
     public final int index;
     public final Object target;
-    public j_2(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public AdRunnable(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
     @Override // java.lang.Runnable
     public final void run() {

@@ -1,16 +1,16 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.valrolio.cognitivecraze.CognitiveCraze;
 
-public final class l_2 implements View.OnClickListener {
+public final class WordClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
-    public l_2(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public WordClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
