@@ -2,6 +2,7 @@
 package adinternal;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class AdBinderProxy {
     public final CallbackHolder holder;
@@ -11,7 +12,7 @@ public final class AdBinderProxy {
     public final Parcel obtainData() {
         return Parcel.obtain();
     }
-    public final void send(Parcel parcel, int code) {
+    public final void send(Parcel parcel, int code) throws RemoteException {
         parcel.recycle();
         holder.contentCallback.onAdDismissedFullScreenContent();
     }

@@ -32,21 +32,21 @@ public final class AbbTouchListener implements View.OnTouchListener {
         switch (index) {
             case 0:
                 CogCraAbb webAbb = (CogCraAbb) obj;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     webAbb.webLayout.setBackgroundResource(R.drawable.webk);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     webAbb.webLayout.setBackgroundResource(R.drawable.web);
-                    webAbb.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) webAbb.getString(R.string.strmweb))));
+                    webAbb.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webAbb.getString(R.string.strmweb))));
                 }
                 return true;
             case 1:
                 CogCraAbb adsAbb = (CogCraAbb) obj;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     adsAbb.adsLayout.setBackgroundResource(R.drawable.adsk);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     adsAbb.adsLayout.setBackgroundResource(R.drawable.ads);
                     try {
-                        ((CogCraAbb) obj).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((CogCraAbb) obj).proPackage)));
+                        adsAbb.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + adsAbb.proPackage)));
                     } catch (ActivityNotFoundException unused) {
                         adsAbb.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + adsAbb.proPackage)));
                     }
@@ -54,23 +54,23 @@ public final class AbbTouchListener implements View.OnTouchListener {
                 return true;
             case 2:
                 CogCraAbb tubeAbb = (CogCraAbb) obj;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tubeAbb.tubeLayout.setBackgroundResource(R.drawable.cttubek);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     tubeAbb.tubeLayout.setBackgroundResource(R.drawable.cttube);
                     tubeAbb.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tubeAbb.tubeUrl)));
                 }
                 return true;
             case 3:
                 CogCraAbb shareAbb = (CogCraAbb) obj;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     shareAbb.shareLayout.setBackgroundResource(R.drawable.ctsharek);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     shareAbb.shareLayout.setBackgroundResource(R.drawable.ctshare);
                     q3_2 builder = new q3_2(shareAbb, 1);
                     builder.c = "Chooser title";
                     ((Intent) builder.b).setType("text/plain");
-                    ((Intent) builder.b).putExtra("android.intent.extra.TEXT", (CharSequence) ("http://play.google.com/store/apps/details?id=" + shareAbb.getPackageName()));
+                    ((Intent) builder.b).putExtra("android.intent.extra.TEXT", "http://play.google.com/store/apps/details?id=" + shareAbb.getPackageName());
                     Context context = (Context) builder.a;
                     ArrayList emails = (ArrayList) builder.d;
                     if (emails != null) {
@@ -94,7 +94,7 @@ public final class AbbTouchListener implements View.OnTouchListener {
                         if (streams == null || streams.isEmpty()) {
                             ((Intent) builder.b).removeExtra("android.intent.extra.STREAM");
                             ((Intent) builder.b).setClipData(null);
-                            ((Intent) builder.b).setFlags(((Intent) builder.b).getFlags() & (-2));
+                            ((Intent) builder.b).setFlags(((Intent) builder.b).getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         } else {
                             ((Intent) builder.b).putExtra("android.intent.extra.STREAM", (Parcelable) streams.get(0));
                         }
@@ -106,24 +106,24 @@ public final class AbbTouchListener implements View.OnTouchListener {
                     if (streams != null && !streams.isEmpty()) {
                         CharSequence charSequenceExtra = ((Intent) builder.b).getCharSequenceExtra("android.intent.extra.TEXT");
                         String stringExtra = ((Intent) builder.b).getStringExtra("android.intent.extra.HTML_TEXT");
-                        ClipData clipData = new ClipData((CharSequence) null, new String[]{((Intent) builder.b).getType()}, new ClipData.Item(charSequenceExtra, stringExtra, (Intent) null, (Uri) streams.get(0)));
+                        ClipData clipData = new ClipData(null, new String[]{((Intent) builder.b).getType()}, new ClipData.Item(charSequenceExtra, stringExtra, null, (Uri) streams.get(0)));
                         int size = streams.size();
                         for (int i = 1; i < size; i++) {
                             clipData.addItem(new ClipData.Item((Uri) streams.get(i)));
                         }
                         ((Intent) builder.b).setClipData(clipData);
-                        ((Intent) builder.b).addFlags(1);
+                        ((Intent) builder.b).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     context.startActivity(Intent.createChooser((Intent) builder.b, (CharSequence) builder.c));
                 }
                 return true;
             case 4:
                 CogCraAbb mailAbb = (CogCraAbb) obj;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     mailAbb.mailLayout.setBackgroundResource(R.drawable.ctmailk);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     mailAbb.mailLayout.setBackgroundResource(R.drawable.ctmail);
-                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "postmaster@mail.example", (String) null));
+                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "postmaster@mail.example", null));
                     intent.putExtra("android.intent.extra.SUBJECT", "cognitivecraze:");
                     intent.putExtra("android.intent.extra.TEXT", "");
                     mailAbb.startActivity(Intent.createChooser(intent, "Send email..."));
@@ -135,12 +135,12 @@ public final class AbbTouchListener implements View.OnTouchListener {
                 int action = event.getAction();
                 int x = (int) event.getX();
                 int y = (int) event.getY();
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     PopupWindow popupWindow = listPopup.B;
                     if (popupWindow != null && popupWindow.isShowing() && x >= 0 && x < listPopup.B.getWidth() && y >= 0 && y < listPopup.B.getHeight()) {
                         listPopup.x.postDelayed(listPopup.t, 250L);
                     }
-                } else if (action == 1) {
+                } else if (action == MotionEvent.ACTION_UP) {
                     listPopup.x.removeCallbacks(listPopup.t);
                 }
                 return false;

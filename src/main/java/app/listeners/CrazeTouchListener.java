@@ -20,9 +20,9 @@ public final class CrazeTouchListener implements View.OnTouchListener {
         switch (this.buttonIndex) {
             case 0:
                 CognitiveCraze shuffleGame = this.craze;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     shuffleGame.shuffleLayout.setBackgroundResource(R.drawable.shflek);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     shuffleGame.shuffleLayout.setBackgroundResource(R.drawable.shfle);
                     shuffleGame.resetRound();
                     shuffleGame.totalCount++;
@@ -31,15 +31,15 @@ public final class CrazeTouchListener implements View.OnTouchListener {
                 return true;
             case 1:
                 CognitiveCraze aboutGame = this.craze;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     aboutGame.aboutLayout.setBackgroundResource(R.drawable.abbk);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     aboutGame.aboutLayout.setBackgroundResource(R.drawable.abb);
-                    aboutGame.startActivity(new Intent(aboutGame.activity, (Class<?>) CogCraAbb.class));
+                    aboutGame.startActivity(new Intent(aboutGame.activity, CogCraAbb.class));
                 }
                 return true;
             case 2:
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     CognitiveCraze checkGame = this.craze;
                     checkGame.checkLayout.setEnabled(false);
                     checkGame.checkLayout.setBackgroundResource(R.drawable.chekk);
@@ -58,9 +58,9 @@ public final class CrazeTouchListener implements View.OnTouchListener {
                 return true;
             case 3:
                 CognitiveCraze level1Game = this.craze;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     level1Game.level1Layout.setBackgroundResource(R.drawable.l1k);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     level1Game.level1Layout.setBackgroundResource(R.drawable.l1);
                     level1Game.level2Layout.setBackgroundResource(R.drawable.l2k);
                     level1Game.level3Layout.setBackgroundResource(R.drawable.l3k);
@@ -69,9 +69,9 @@ public final class CrazeTouchListener implements View.OnTouchListener {
                 return true;
             case 4:
                 CognitiveCraze level2Game = this.craze;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     level2Game.level2Layout.setBackgroundResource(R.drawable.l2k);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     level2Game.level2Layout.setBackgroundResource(R.drawable.l2);
                     level2Game.level1Layout.setBackgroundResource(R.drawable.l1k);
                     level2Game.level3Layout.setBackgroundResource(R.drawable.l3k);
@@ -80,9 +80,9 @@ public final class CrazeTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 CognitiveCraze level3Game = this.craze;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     level3Game.level3Layout.setBackgroundResource(R.drawable.l3k);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     level3Game.level3Layout.setBackgroundResource(R.drawable.l3);
                     level3Game.level1Layout.setBackgroundResource(R.drawable.l1k);
                     level3Game.level2Layout.setBackgroundResource(R.drawable.l2k);

@@ -15,7 +15,6 @@ public final class MemorizeTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         CognitiveCraze game = this.craze;
-        int i = CognitiveCraze.defaultLevel;
         game.buildWordButtons();
         game.cancelTimers();
         game.secondTimer = new RearrangeTimer(game).start();

@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.webkit.WebView;
@@ -29,7 +28,6 @@ import executors.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.Executor;
 
 import adinternal.AdLog;
 
@@ -46,7 +44,6 @@ import consent.FormWebViewClient;
 import consent.LoadCallback;
 import consent.MainHandler;
 import app.util.Producer;
-import consent.WebViewProvider;
 
 import consentrequest.RequestConfig;
 
@@ -127,10 +124,8 @@ public class CognitiveCraze extends Activity
         ConsentCallback callBack = new ConsentCallback(this);
         j0_2 errorListener = new j0_2();
         TaskRunner runner = info.taskRunner;
-        ((Executor) runner.executor).execute(new ConsentRequestTask(runner, this, params, callBack, errorListener));
+        runner.executor.execute(new ConsentRequestTask(runner, this, params, callBack, errorListener));
         
-        wordPool = new ArrayList<String>();
-
         wordPool = new ArrayList<String>();
 wordPool.add("Abduct");
 wordPool.add("Access");
@@ -295,9 +290,6 @@ Collections.shuffle(wordPool);
         {
             AdViewCore core = adView.core;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdManagerBinder manager = core.manager;
                 if (manager != null) {
                     manager.pause();
@@ -317,9 +309,6 @@ Collections.shuffle(wordPool);
         {
             AdViewCore core = adView.core;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdManagerBinder manager = core.manager;
                 if (manager != null) {
                     manager.resume();
@@ -341,9 +330,6 @@ Collections.shuffle(wordPool);
         {
             AdViewCore core = adView.core;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdManagerBinder manager = core.manager;
                 if (manager != null) {
                     manager.destroy();
@@ -366,7 +352,6 @@ Collections.shuffle(wordPool);
         ConsentCallback callBack = new ConsentCallback(this);
         j0_2 errorListener = new j0_2();
         FormLoader formLoader = (FormLoader) ConsentComponent.get(this).formLoaderProvider.get();
-        Handler mainHandler = MainHandler.handler;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -378,9 +363,9 @@ Collections.shuffle(wordPool);
             b0_2 builder = (b0_2) formLoader.builderProvider.get();
             builder.e = formData;
             FormPresenter presenter = (FormPresenter) ((Producer) new q3_2((ConsentComponent) builder.d, formData).e).get();
-            FormWebView webView = ((WebViewProvider) presenter.webViewProvider).get();
+            FormWebView webView = presenter.webViewProvider.get();
             presenter.webView = webView;
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new FormWebViewClient(webView));
             presenter.loadCallback.set(new LoadCallback(callBack, errorListener));

@@ -72,9 +72,6 @@ public class ConCraCle extends Application
             manager.isShowingAd = true;
             // Show the ad through its remote proxy.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdBinderProxy proxy = ad.proxy;
                 ActivityWrapper wrapper = new ActivityWrapper(activity);
                 CallbackHolder holder = ad.callbackHolder;
