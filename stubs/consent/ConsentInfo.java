@@ -6,9 +6,9 @@ import android.content.Context;
 import executors.TaskRunner;
 
 public final class ConsentInfo {
-    public final ConsentStore a;
+    public final ConsentStore store;
     public final TaskRunner taskRunner = new TaskRunner();
     public ConsentInfo(Context context) {
-        this.a = new ConsentStore(context.getSharedPreferences("consent", Context.MODE_PRIVATE));
+        this.store = new ConsentStore(context.getSharedPreferences("consent", Context.MODE_PRIVATE));
     }
 }

@@ -4,8 +4,8 @@ package consent;
 import android.content.SharedPreferences;
 
 public final class ConsentStore {
-    public final SharedPreferences b;
+    public final SharedPreferences preferences;
     public ConsentStore(SharedPreferences preferences) {
-        this.b = preferences;
+        this.preferences = preferences;
     }
 }

@@ -26,7 +26,7 @@ public final class CrazeTouchListener implements View.OnTouchListener {
                     shuffleGame.shuffleLayout.setBackgroundResource(R.drawable.shfle);
                     shuffleGame.resetRound();
                     shuffleGame.totalCount++;
-                    shuffleGame.scoreText.setText(String.valueOf(shuffleGame.totalCount) + " / " + shuffleGame.correctCount + " - " + shuffleGame.category);
+                    shuffleGame.scoreText.setText(String.valueOf(shuffleGame.totalCount) + " / " + shuffleGame.correctCount + " - " + shuffleGame.percentText);
                 }
                 return true;
             case 1:
@@ -49,11 +49,11 @@ public final class CrazeTouchListener implements View.OnTouchListener {
                     int correct = checkGame.correctCount;
                     // share of correct rounds in percent
                     if (total > 0) {
-                        checkGame.mistakeCount = (correct * 100) / total;
+                        checkGame.correctPercent = (correct * 100) / total;
                     } else {
-                        checkGame.mistakeCount = 0;
+                        checkGame.correctPercent = 0;
                     }
-                    checkGame.category = String.valueOf(checkGame.mistakeCount) + "%";
+                    checkGame.percentText = String.valueOf(checkGame.correctPercent) + "%";
                 }
                 return true;
             case 3:

@@ -61,7 +61,7 @@ import app.listeners.WordClickListener;
 public class CognitiveCraze extends Activity
 {
     public GridLayout wordGrid, selectionGrid; 
-    public String category, 
+    public String percentText, 
         correctAnswer, 
         userAnswer;
     public ProgressBar progressBar; 
@@ -73,7 +73,7 @@ public class CognitiveCraze extends Activity
     public RelativeLayout checkLayout, repeatLayout, repeatLayout2, shuffleLayout, 
         level1Layout, level2Layout, level3Layout, aboutLayout; 
     public static final int defaultLevel = 0; 
-    public int correctCount = 0, mistakeCount = 0, level = 1;
+    public int correctCount = 0, correctPercent = 0, level = 1;
     public StringBuilder answerBuilder;
     public CognitiveCraze activity; 
 
@@ -256,7 +256,7 @@ Collections.shuffle(wordPool);
             game.repeatLayout.setBackgroundResource(R.drawable.yes);
             game.repeatLayout2.setBackgroundResource(R.drawable.yes);
             game.correctCount++;
-            game.scoreText.setText(String.valueOf(game.totalCount) + " / " + game.correctCount + " - " + game.category);
+            game.scoreText.setText(String.valueOf(game.totalCount) + " / " + game.correctCount + " - " + game.percentText);
         } else {
             game.selectionTitle.setText("Incorrect order!");
             game.selectionTitle.setTextColor(Color.RED);
@@ -411,9 +411,9 @@ Collections.shuffle(wordPool);
         int wordCount, columns;
         totalCount = 0;
         correctCount = 0;
-        mistakeCount = 0;
-        category = "";
-        scoreText.setText(String.valueOf(totalCount) + " / " + correctCount + " - " + category);
+        correctPercent = 0;
+        percentText = "";
+        scoreText.setText(String.valueOf(totalCount) + " / " + correctCount + " - " + percentText);
         if (level == 1) {
             wordCount = 3;
             columns = 1;
