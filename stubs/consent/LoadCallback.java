@@ -1,14 +1,13 @@
 // Stand-in for Google's consent form load callback.
 package consent;
 
-import androidx.lifecycle.j0_2;
-
 import support.ConsentCallback;
+import support.ConsentErrorListener;
 
 public final class LoadCallback {
     public final ConsentCallback callback;
-    public final j0_2 errorListener;
-    public LoadCallback(ConsentCallback callback, j0_2 errorListener) {
+    public final ConsentErrorListener errorListener;
+    public LoadCallback(ConsentCallback callback, ConsentErrorListener errorListener) {
         this.callback = callback;
         this.errorListener = errorListener;
     }

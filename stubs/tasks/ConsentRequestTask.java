@@ -3,16 +3,15 @@ package tasks;
 
 import android.app.Activity;
 
-import androidx.lifecycle.j0_2;
-
 import consent.MainHandler;
 import consentrequest.RequestConfig;
 import executors.TaskRunner;
 import support.ConsentCallback;
+import support.ConsentErrorListener;
 
 public final class ConsentRequestTask implements Runnable {
     public final ConsentCallback callback;
-    public ConsentRequestTask(TaskRunner runner, Activity activity, RequestConfig params, ConsentCallback callback, j0_2 errorListener) {
+    public ConsentRequestTask(TaskRunner runner, Activity activity, RequestConfig params, ConsentCallback callback, ConsentErrorListener errorListener) {
         this.callback = callback;
     }
     @Override // java.lang.Runnable

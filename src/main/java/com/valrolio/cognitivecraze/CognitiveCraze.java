@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.b0_2;
 import androidx.appcompat.widget.q3_2;
-import androidx.lifecycle.j0_2;
 
 import adclient.AdManagerBinder;
 import adclient.AdViewCore;
@@ -51,6 +50,7 @@ import adview.BannerView;
 import adview.BaseBannerView;
 
 import support.ConsentCallback;
+import support.ConsentErrorListener;
 import app.listeners.AdRunnable;
 import app.listeners.CrazeTouchListener;
 import support.InitListener;
@@ -122,7 +122,7 @@ public class CognitiveCraze extends Activity
         RequestConfig params = new RequestConfig(requestBuilder);
         ConsentInfo info = consentInfo = (ConsentInfo) ConsentComponent.get(this).consentInformationProvider.get();
         ConsentCallback callBack = new ConsentCallback(this);
-        j0_2 errorListener = new j0_2();
+        ConsentErrorListener errorListener = new ConsentErrorListener();
         TaskRunner runner = info.taskRunner;
         runner.executor.execute(new ConsentRequestTask(runner, this, params, callBack, errorListener));
         
@@ -350,7 +350,7 @@ Collections.shuffle(wordPool);
     public final void showAdForm()
     {
         ConsentCallback callBack = new ConsentCallback(this);
-        j0_2 errorListener = new j0_2();
+        ConsentErrorListener errorListener = new ConsentErrorListener();
         FormLoader formLoader = (FormLoader) ConsentComponent.get(this).formLoaderProvider.get();
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");

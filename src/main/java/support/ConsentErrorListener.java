@@ -1,0 +1,6 @@
+package support;
+
+public final class ConsentErrorListener {
+    public final void onConsentFormLoadFailure(Exception error) {
+    }
+}
